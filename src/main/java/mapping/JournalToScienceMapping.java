@@ -10,7 +10,7 @@ import utils.FileManipulation;
 public class JournalToScienceMapping
 {
 	private Map<String, Map<Integer, Float>> journalToSubdisciplineMapping;
-	private static HashMap<Integer, Float> ENPTY_MAP = new HashMap<Integer, Float>();
+	private static HashMap<Integer, Float> EMPTY_MAP = new HashMap<Integer, Float>();
 	private static String ENCRYPTED_JOURNAL_FULLNAME_TO_SUBDISCIPLINE_FILENAME = "journal_fullname_to_subdiscipline_id.txt.enc";
 	private static String LINE_SEPARATOR = "\n";
 	private static String TAB_SEPARATOR = "\t";
@@ -82,6 +82,6 @@ public class JournalToScienceMapping
 			if (journalToSubdisciplineMapping.containsKey(journalLowerCase))
 				return journalToSubdisciplineMapping.get(journalLowerCase);
 		}
-		return ENPTY_MAP;
+		return EMPTY_MAP;
 	}
 }
